@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import com.ss.union.game.sdk.LGSDK;
 import com.ss.union.sdk.ad.LGAdManager;
 import com.ss.union.sdk.ad.callback.LGAppDownloadCallback;
+import com.ss.union.sdk.ad.dto.LGBannerAdDTO;
 import com.ss.union.sdk.ad.dto.LGBaseConfigAdDTO;
 import com.ss.union.sdk.ad.dto.LGRewardVideoAdDTO;
 import com.ss.union.sdk.ad.type.LGRewardVideoAd;
@@ -273,6 +274,7 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
 
         LGSDK.requestPermissionIfNecessary(this.activity);
 
+        initBanner();
         initVideoAd();
     }
 
@@ -342,8 +344,32 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
         creatorBanner();
     }
 
+    /**
+     * Loads a banner into bannerContainer. When the load ends the container is shown only if a
+     * show is still wished for.
+     */
     private void creatorBanner() {
+        isBannerLoading = true;
+        LGBannerAdDTO lgBannerAdDTO = new LGBannerAdDTO();
+        lgBannerAdDTO.context = activity;
+        lgBannerAdDTO.codeID = Constants.DefaultConfigValue.BANNER_POSITION_ID;
+        lgADManager.loadBannerAd(lgBannerAdDTO, new LGAdManager.BannerAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                isBannerLoading = false;
+                isBannerLoadSuccess = false;
+                LogUtils.d(Tag, "banner code:" + code + ",message:" + message);
+            }
 
+            @Override
+            public void onBannerAdLoad(View bannerView) {
+                isBannerLoading = false;
+                isBannerLoadSuccess = true;
+                bannerContainer.removeAllViews();
+                bannerContainer.addView(bannerView);
+                bannerContainer.setVisibility(isCanShowBanner ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 
 

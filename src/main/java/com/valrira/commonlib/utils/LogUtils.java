@@ -1,0 +1,15 @@
+package com.valrira.commonlib.utils;
+
+import android.util.Log;
+
+public class LogUtils {
+    private static final String TAG = "valrira";
+
+    public static void d(String msg) {
+        d(TAG, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}
