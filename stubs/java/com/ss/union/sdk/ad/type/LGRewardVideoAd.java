@@ -12,14 +12,13 @@ public class LGRewardVideoAd {
     private static final int REWARD_AMOUNT = 1;
     private static final String REWARD_NAME = "reward";
     private InteractionCallback interactionCallback;
-    private LGAppDownloadCallback downloadCallback;
 
     public void setInteractionCallback(InteractionCallback callback) {
         interactionCallback = callback;
     }
 
+    /** The stand-in's ads offer no app to download, so this callback is never called. */
     public void setDownloadCallback(LGAppDownloadCallback callback) {
-        downloadCallback = callback;
     }
 
     public void showRewardVideoAd(Activity activity) {
