@@ -30,7 +30,7 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
     private Activity activity;
     private final String appKey = "YOUR_APP_KEY";
     private LGAdManager lgADManager;
-    private static AdManager sInstance;
+    private static volatile AdManager sInstance;
 
     private JsActions jsAction;
 
@@ -71,8 +71,8 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
     }
 
     /**
-     * Must run before any video load. initVideoAd uses the lgADManager that initAd sets, and the
-     * load callback reports readiness through jsAction.
+     * Must run before any video load that onCreate does not start. initVideoAd uses the
+     * lgADManager that initAd sets, and the load callback reports readiness through jsAction.
      */
     @Override
     public void init(JsActions jsAction) {
@@ -274,6 +274,7 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
 
         LGSDK.requestPermissionIfNecessary(this.activity);
 
+        initAd();
         initBanner();
         initVideoAd();
     }
@@ -407,7 +408,9 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
                 LogUtils.d(Tag, "onRewardVideoAdLoad");
                 isToLoadVideo = false;
                 isVideoLoading = true;
-                jsAction.onRewardedVideoReady(true);
+                if (jsAction != null) {
+                    jsAction.onRewardedVideoReady(true);
+                }
                 AdManager.this.rewardVideoAd = rewardVideoAd;
             }
         });

@@ -133,6 +133,17 @@ public class PlayGameActivityTest {
     }
 
     @Test
+    public void activityCreatedBeforeInitStillLoadsTheVideo() throws Exception {
+        PlayGameActivity activity = launch();
+        newAdManager();
+        AdManager ads = AdManager.getInstance();
+        ads.onCreate(activity);
+        shadowOf(getMainLooper()).idle();
+        ads.init(new Game());
+        assertEquals(1, ads.getVideoCount(POS_ID));
+    }
+
+    @Test
     public void bannerShowsAtTheBottomHidesAndShowsAgainWithoutANewLoad() {
         PlayGameActivity activity = launch();
         AdManager ads = AdManager.getInstance();
