@@ -26,10 +26,10 @@ import com.valrira.commonlib.utils.LogUtils;
  * activity.
  */
 public class AdManager implements AdSdk, ActivityLifecycleInterface {
-    private String Tag = "AdManager";
+    private static final String TAG = "AdManager";
     private Activity activity;
     private final String appKey = "YOUR_APP_KEY";
-    private LGAdManager lgADManager;
+    private LGAdManager lgAdManager;
     private static volatile AdManager sInstance;
 
     private JsActions jsAction;
@@ -72,7 +72,7 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
 
     /**
      * Must run before any video load that onCreate does not start. initVideoAd uses the
-     * lgADManager that initAd sets, and the load callback reports readiness through jsAction.
+     * lgAdManager that initAd sets, and the load callback reports readiness through jsAction.
      */
     @Override
     public void init(JsActions jsAction) {
@@ -97,7 +97,7 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
      */
     @Override
     public void showBanner() {
-        LogUtils.d(Tag, "showBanner");
+        LogUtils.d(TAG, "showBanner");
         isCanShowBanner = true;
         if (!isBannerLoading) {
             if (isBannerLoadSuccess) {
@@ -111,7 +111,7 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        creatorBanner();
+                        createBanner();
                     }
                 });
             }
@@ -124,7 +124,7 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
      */
     @Override
     public void hideBanner() {
-        LogUtils.d(Tag, "hideBanner");
+        LogUtils.d(TAG, "hideBanner");
         isCanShowBanner = false;
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -158,36 +158,36 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
         rewardVideoAd.setInteractionCallback(new LGRewardVideoAd.InteractionCallback() {
             @Override
             public void onAdShow() {
-                Log.e(Tag, "rewardVideoAd show");
+                Log.e(TAG, "rewardVideoAd show");
             }
 
             @Override
             public void onAdVideoBarClick() {
-                Log.e(Tag, "rewardVideoAd bar click");
+                Log.e(TAG, "rewardVideoAd bar click");
             }
 
             @Override
             public void onAdClose() {
-                Log.e(Tag, "rewardVideoAd close");
+                Log.e(TAG, "rewardVideoAd close");
                 // After close the ad is dropped, so getVideoCount reports 0 and starts a new load.
                 rewardVideoAd = null;
             }
 
             @Override
             public void onVideoComplete() {
-                Log.e(Tag, "rewardVideoAd complete");
+                Log.e(TAG, "rewardVideoAd complete");
                 isVideoEnd = true;
                 isVideoLoading = false;
             }
 
             @Override
             public void onVideoError() {
-                Log.e(Tag, "rewardVideoAd error");
+                Log.e(TAG, "rewardVideoAd error");
             }
 
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
-                Log.e(Tag, "verify:" + rewardVerify + " amount:" + rewardAmount + " name:" + rewardName);
+                Log.e(TAG, "verify:" + rewardVerify + " amount:" + rewardAmount + " name:" + rewardName);
                 isVideoLoading = false;
                 // The reward result goes to the callback given to this show call, not to jsAction.
                 videoCallback.onRewardedVideoClose(rewardVerify);
@@ -195,13 +195,13 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
 
             @Override
             public void onSkippedVideo() {
-                Log.e(Tag, "onSkippedVideo");
+                Log.e(TAG, "onSkippedVideo");
             }
         });
         rewardVideoAd.setDownloadCallback(new LGAppDownloadCallback() {
             @Override
             public void onIdle() {
-                Log.e(Tag, "onIdle");
+                Log.e(TAG, "onIdle");
             }
 
             @Override
@@ -210,22 +210,22 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
 
             @Override
             public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-                Log.e(Tag, "onDownloadPaused");
+                Log.e(TAG, "onDownloadPaused");
             }
 
             @Override
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                Log.e(Tag, "onDownloadFailed");
+                Log.e(TAG, "onDownloadFailed");
             }
 
             @Override
             public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                Log.e(Tag, "onDownloadFinished");
+                Log.e(TAG, "onDownloadFinished");
             }
 
             @Override
             public void onInstalled(String fileName, String appName) {
-                Log.e(Tag, "onInstalled");
+                Log.e(TAG, "onInstalled");
             }
         });
 
@@ -245,7 +245,7 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
      */
     @Override
     public int getVideoCount(String posId) {
-        LogUtils.d(Tag, "loadVideo..." + (rewardVideoAd == null));
+        LogUtils.d(TAG, "loadVideo..." + (rewardVideoAd == null));
         if (this.rewardVideoAd == null) {
             loadVideo();
         }
@@ -261,7 +261,7 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
     @Override
     public void loadVideo() {
         if (!isVideoLoading && (rewardVideoAd != null)) {
-            LogUtils.d(Tag, "loadVideo");
+            LogUtils.d(TAG, "loadVideo");
         }
 
         initVideoAd();
@@ -329,7 +329,7 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
     }
 
     private void initAd() {
-        lgADManager = LGSDK.getAdManager();
+        lgAdManager = LGSDK.getAdManager();
     }
 
     /**
@@ -342,24 +342,24 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
         params.gravity = Gravity.BOTTOM;
         activity.addContentView(bannerContainer, params);
 
-        creatorBanner();
+        createBanner();
     }
 
     /**
      * Loads a banner into bannerContainer. When the load ends the container is shown only if a
      * show is still wished for.
      */
-    private void creatorBanner() {
+    private void createBanner() {
         isBannerLoading = true;
         LGBannerAdDTO lgBannerAdDTO = new LGBannerAdDTO();
         lgBannerAdDTO.context = activity;
         lgBannerAdDTO.codeID = Constants.DefaultConfigValue.BANNER_POSITION_ID;
-        lgADManager.loadBannerAd(lgBannerAdDTO, new LGAdManager.BannerAdListener() {
+        lgAdManager.loadBannerAd(lgBannerAdDTO, new LGAdManager.BannerAdListener() {
             @Override
             public void onError(int code, String message) {
                 isBannerLoading = false;
                 isBannerLoadSuccess = false;
-                LogUtils.d(Tag, "banner code:" + code + ",message:" + message);
+                LogUtils.d(TAG, "banner code:" + code + ",message:" + message);
             }
 
             @Override
@@ -383,7 +383,7 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
      * verification clears it.
      */
     private void initVideoAd() {
-        LogUtils.d(Tag, "initVideoAd");
+        LogUtils.d(TAG, "initVideoAd");
 
         isVideoLoading = true;
         LGRewardVideoAdDTO lgRewardVideoAdDTO = new LGRewardVideoAdDTO();
@@ -394,18 +394,18 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
         lgRewardVideoAdDTO.expectedImageSize = new LGBaseConfigAdDTO.ExpectedImageSize(1080, 1920);
         lgRewardVideoAdDTO.videoPlayOrientation = 1;
         lgRewardVideoAdDTO.isExpressAd = true;
-        lgADManager.loadRewardVideoAd(lgRewardVideoAdDTO, new LGAdManager.RewardVideoAdListener() {
+        lgAdManager.loadRewardVideoAd(lgRewardVideoAdDTO, new LGAdManager.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 isVideoLoading = false;
                 isToLoadVideo = false;
                 isVideoEnd = false;
-                LogUtils.d(Tag, "code:" + code + ",message:" + message);
+                LogUtils.d(TAG, "code:" + code + ",message:" + message);
             }
 
             @Override
             public void onRewardVideoAdLoad(LGRewardVideoAd rewardVideoAd) {
-                LogUtils.d(Tag, "onRewardVideoAdLoad");
+                LogUtils.d(TAG, "onRewardVideoAdLoad");
                 isToLoadVideo = false;
                 isVideoLoading = true;
                 if (jsAction != null) {
