@@ -250,8 +250,7 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
             loadVideo();
         }
 
-        int count = this.rewardVideoAd == null ? 0 : 1;
-        return count;
+        return this.rewardVideoAd == null ? 0 : 1;
     }
 
     /**
@@ -388,7 +387,7 @@ public class AdManager implements AdSdk, ActivityLifecycleInterface {
         isVideoLoading = true;
         LGRewardVideoAdDTO lgRewardVideoAdDTO = new LGRewardVideoAdDTO();
         lgRewardVideoAdDTO.context = activity;
-        lgRewardVideoAdDTO.codeID = "945746447";
+        lgRewardVideoAdDTO.codeID = Constants.DefaultConfigValue.VIDEO_POSITION_ID;
         lgRewardVideoAdDTO.userID = "user123";
         // Width 1080 by height 1920, a portrait size.
         lgRewardVideoAdDTO.expectedImageSize = new LGBaseConfigAdDTO.ExpectedImageSize(1080, 1920);

@@ -11,7 +11,7 @@ public final class Constants {
         public static final String INTERSTITIAL_POSITION_ID = "15752";
         public static final String FULLVIDEO_POSITION_ID = "15751";
         /**
-         * Same value as the codeID set in AdManager.initVideoAd. Change both together.
+         * The codeID that AdManager.initVideoAd loads.
          */
         public static final String VIDEO_POSITION_ID = "945746447";
         public static final String NATIVE_POS_ID = "15750";
