@@ -41,14 +41,14 @@ public class PayManager implements ChannelSdk, ActivityLifecycleInterface {
      * Reports result 1 at once, without waiting for any SDK work. initInOnCreate does the same.
      */
     @Override
-    public void init(Application application, InitCallback mInitCallback) {
-        mInitCallback.result(1);
+    public void init(Application application, InitCallback initCallback) {
+        initCallback.result(1);
     }
 
     @Override
-    public void initInOnCreate(Activity activity, InitCallback mInitCallback) {
+    public void initInOnCreate(Activity activity, InitCallback initCallback) {
 
-        mInitCallback.result(1);
+        initCallback.result(1);
     }
 
 
